@@ -88,13 +88,12 @@ public class ShapedRecipe implements IRecipe {
     /**
      * Checks if the region of a crafting inventory is match for the recipe.
      */
-    private boolean checkMatch(InventoryCrafting inv, int width, int height, boolean isMirrored) {
-        // Here width and height are the column and row offset of the recipe's corner, not sizes.
+    private boolean checkMatch(InventoryCrafting inv, int startX, int startY, boolean isMirrored) {
         // Every grid cell is checked, so any stack outside the recipe area fails the match.
         for (int i = 0; i < cctWidth; ++i) {
             for (int j = 0; j < cctHeight; ++j) {
-                int offsetX = i - width;
-                int offsetY = j - height;
+                int offsetX = i - startX;
+                int offsetY = j - startY;
                 ItemStack ingredient = ItemStack.field_190927_a;
 
                 if (offsetX >= 0 && offsetY >= 0 && offsetX < this.recipeWidth && offsetY < this.recipeHeight) {

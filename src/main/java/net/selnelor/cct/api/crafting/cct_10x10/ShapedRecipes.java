@@ -80,13 +80,12 @@ public class ShapedRecipes implements IRecipe {
     /**
      * Checks if the region of a crafting inventory is match for the recipe.
      */
-    private boolean checkMatch(InventoryCrafting inv, int width, int height, boolean isMirrored) {
-        // width and height are the corner offsets, not sizes. All 100 cells are checked, so a
-        // stack outside the recipe area fails the match.
+    private boolean checkMatch(InventoryCrafting inv, int startX, int startY, boolean isMirrored) {
+        // All 100 cells are checked, so a stack outside the recipe area fails the match.
         for (int i = 0; i < 10; ++i) {
             for (int j = 0; j < 10; ++j) {
-                int offsetX = i - width;
-                int offsetY = j - height;
+                int offsetX = i - startX;
+                int offsetY = j - startY;
                 ItemStack ingredient = ItemStack.field_190927_a;
 
                 if (offsetX >= 0 && offsetY >= 0 && offsetX < this.recipeWidth && offsetY < this.recipeHeight) {

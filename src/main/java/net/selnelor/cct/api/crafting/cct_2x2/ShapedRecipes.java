@@ -83,13 +83,12 @@ public class ShapedRecipes implements IRecipe {
 	/**
 	 * Checks if the region of a crafting inventory is match for the recipe.
 	 */
-	private boolean checkMatch(InventoryCrafting inv, int width, int height, boolean isMirrored) {
-		// width and height are the corner offsets. All four cells are checked, so a stray stack
-		// fails the match.
+	private boolean checkMatch(InventoryCrafting inv, int startX, int startY, boolean isMirrored) {
+		// All four cells are checked, so a stray stack fails the match.
 		for (int i = 0; i < 2; ++i) {
 			for (int j = 0; j < 2; ++j) {
-				int offsetX = i - width;
-				int offsetY = j - height;
+				int offsetX = i - startX;
+				int offsetY = j - startY;
 				ItemStack ingredient = ItemStack.field_190927_a;
 
 				if (offsetX >= 0 && offsetY >= 0 && offsetX < this.recipeWidth && offsetY < this.recipeHeight) {
